@@ -87,7 +87,7 @@ public class ThumbActivity extends Activity {
 	// Plays the click animation, then opens the selected image
 	public AdapterView.OnItemClickListener gridItemListener = new AdapterView.OnItemClickListener() {
 		public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
-			Animation a = AnimationUtils.loadAnimation(ThumbActivity.this, R.id.go_button);
+			Animation a = AnimationUtils.loadAnimation(ThumbActivity.this, R.anim.go_button);
 
 			// The position is copied into a final local so the inner animation listener can
 			// capture it.
