@@ -130,9 +130,8 @@ public class ThumbActivity extends Activity {
 	  		}
 	
 	void ShowToastBlue(Toast toast, String toasttext, int gravity, Point pos) {
-        View layout = null;
 	    LayoutInflater inflater = getLayoutInflater();
-    	layout = inflater.inflate(com.lannovio.leather.R.layout.aaa_blue_toast, (ViewGroup) findViewById(com.lannovio.leather.R.id.toast_layout_root));
+    	View layout = inflater.inflate(com.lannovio.leather.R.layout.aaa_blue_toast, (ViewGroup) findViewById(com.lannovio.leather.R.id.toast_layout_root));
 	    TextView text = (TextView) layout.findViewById(com.lannovio.leather.R.id.toast_text);
 	    text.setText(toasttext);
 		Typeface normalfont = Typeface.createFromAsset(getAssets(), "fonts/normalfont.ttf");
