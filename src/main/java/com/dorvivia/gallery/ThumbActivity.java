@@ -76,11 +76,11 @@ public class ThumbActivity extends Activity {
 	
 	@SuppressLint("InflateParams")
 	public void add_admoda(int res) {
-		LinearLayout buttons = (LinearLayout) findViewById(res);
+		LinearLayout banner = (LinearLayout) findViewById(res);
 		// Inflating with a null parent drops the layout_ attributes of the XML root, so the
 		// container's defaults apply.
 		LinearLayout lb = (LinearLayout) getLayoutInflater().inflate(com.lannovio.leather.R.layout.admoda, null);
-		buttons.addView(lb);
+		banner.addView(lb);
 	}
 
 
